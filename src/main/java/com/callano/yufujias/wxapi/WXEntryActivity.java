@@ -51,11 +51,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             finish();
         }
 
-        // Only a successful SendAuth response forwards its code; a nonzero errCode sends no login
-        // result.
-        if (baseResp.errCode == 0 && baseResp instanceof SendAuth.Resp) {
+        if (baseResp instanceof SendAuth.Resp) {
             //获取CODE
-           CallBackFunc.setExesFunc("wxLoginResult",((SendAuth.Resp) baseResp).code);
+           CallBackFunc.setExesFunc("wxLoginResult", baseResp.errCode == 0 ? ((SendAuth.Resp) baseResp).code : "");
            finish();
         }
     }

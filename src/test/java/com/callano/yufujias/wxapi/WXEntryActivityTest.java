@@ -23,10 +23,12 @@ public class WXEntryActivityTest {
         SendAuth.Resp r = new SendAuth.Resp();
         r.code = "c1";
         open().onResp(r);
-        r.code = "c2";
-        r.errCode = -4;
-        open().onResp(r);
         assertEquals("c1", exesFuncs.get("wxLoginResult"));
+        r.errCode = -4;
+        WXEntryActivity a = open();
+        a.onResp(r);
+        assertTrue(a.isFinishing());
+        assertEquals("", exesFuncs.get("wxLoginResult"));
     }
 
     @Test
