@@ -45,8 +45,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     // 发送到微信请求的响应结果,分享及登录回调
     @Override
     public void onResp(BaseResp baseResp) {
-        // Any response of type 2 reports "1", whatever its errCode.
-        if (baseResp.getType() == 2) {
+        // Sends "1" whatever its errCode
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             CallBackFunc.setExesFunc("wxShareResult", "1");
             finish();
         }
